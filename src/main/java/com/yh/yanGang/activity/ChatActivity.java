@@ -85,7 +85,7 @@ public class ChatActivity extends BaseActivity {
         // Trimmed, so input of only spaces counts as empty and just shows the toast.
         String c = content.getText().toString().trim();
         if (TextUtils.isEmpty(c))
-            showCustomToast(getString(R.string.neirongbunenttweikong));
+            showCustomToast(getString(R.string.neirongbunengweikong));
         else {
             MsgItemEntity msgItemEntity;
             // Conversation summary row for this peer, matched on ToUserId. If several match, only

@@ -35,10 +35,10 @@ public class ChooseSexActivity extends BaseActivity {
     TextView sexBoyTv;
 
     /**
-     * 0 means boy and 1 means girl, as set in onSexClick. It stays 0 if perform is tapped without
-     * choosing.
+     * 1 means boy and 2 means girl, as set in onSexClick (every reader takes 1 as male). It stays 1
+     * if perform is tapped without choosing.
      */
-    private int chooseSex = 0;     //选择性别(默认men)
+    private int chooseSex = 1;     //选择性别(默认men)
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,12 +91,12 @@ public class ChooseSexActivity extends BaseActivity {
             case R.id.sex_girl:
                 sexGirl.setBackgroundResource(R.mipmap.girl_p);
                 sexGirlTv.setTextColor(getResources().getColor(R.color.appColor));
-                chooseSex = 1;
+                chooseSex = 2;
                 break;
             case R.id.sex_boy:
                 sexBoy.setBackgroundResource(R.mipmap.boy_p);
                 sexBoyTv.setTextColor(getResources().getColor(R.color.appColor2));
-                chooseSex = 0;
+                chooseSex = 1;
                 break;
         }
         // The perform button gets its active style only after a choice. initSexStatus resets its
