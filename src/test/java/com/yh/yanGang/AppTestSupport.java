@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yh.stubserver.StubServer;
 import com.yh.yanGang.activity.ChooseSexActivity;
 import com.yh.yanGang.activity.HomeActivity;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.BindException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -81,6 +83,21 @@ public abstract class AppTestSupport {
             Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    protected static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** Waits until a list has answered and nothing more arrives for a while (no request in flight). */
+    protected static List<?> settled(RecyclerView list) throws InterruptedException {
+        waitFor(() -> !data(list).isEmpty());
+        for (int same = 0, size = -1; same < 10; same = size == data(list).size() ? same + 1 : 0) {
+            size = data(list).size();
+            idle();
+            Thread.sleep(30);
+        }
+        return data(list);
     }
 
     /** A tap as a user makes it: ButterKnife ignores a second tap until the looper has run. */
