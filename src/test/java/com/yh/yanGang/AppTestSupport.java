@@ -22,6 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yh.stubserver.StubServer;
 import com.yh.yanGang.activity.ChooseSexActivity;
 import com.yh.yanGang.activity.HomeActivity;
+import com.yh.yanGang.activity.OtherInfoActivity;
+import com.yh.yanGang.fragment.EncounterFragment;
 import com.yh.yanGang.utils.DbManager;
 
 import org.junit.After;
@@ -146,6 +148,16 @@ public abstract class AppTestSupport {
         click(login, sexViewId);
         click(login, R.id.sex_perform);
         return openNext(HomeActivity.class);
+    }
+
+    /** Taps the first user of the encounter list, as a user does, and opens that profile. */
+    protected OtherInfoActivity openProfile(HomeActivity home) throws InterruptedException {
+        click(home, R.id.home_tab_recommend);
+        click(home, R.id.rmd_encounter);
+        RecyclerView encounter = list(fragment(home, EncounterFragment.class), R.id.encounter_rlv);
+        settled(encounter);
+        row(encounter, 0).performClick();
+        return openNext(OtherInfoActivity.class);
     }
 
     @SuppressWarnings("unchecked")
