@@ -129,10 +129,7 @@ public abstract class AppTestSupport {
 
     /** The screen the app asked for last, checked against the expected class and opened. */
     protected <T extends Activity> T openNext(Class<T> expected) {
-        idle();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, nextIntent(expected.getName())).setup().get();
     }
 
     protected Intent nextIntent(String expectedClass) {
