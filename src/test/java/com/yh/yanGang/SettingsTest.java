@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -39,7 +40,11 @@ public class SettingsTest extends AppTestSupport {
         SettingsActivity settings = settings(login(R.id.sex_boy));
         assertEquals("1.0.0", text(settings.getWindow().getDecorView(), R.id.set_version));
         click(settings, R.id.set_feedback);
-        openNext(FeedbackActivity.class);
+        FeedbackActivity feedback = openNext(FeedbackActivity.class);
+        assertEquals("意见反馈", text(feedback.getWindow().getDecorView(), R.id.feedback_title));
+        ((TextView) feedback.findViewById(R.id.feedback_content)).setText("很好用");
+        click(feedback, R.id.feedback_send);
+        assertEquals("发送成功", toast());
 
         click(settings, R.id.set_agreement);
         ProtocolActivity agreement = openNext(ProtocolActivity.class);

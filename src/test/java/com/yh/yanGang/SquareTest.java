@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dasc.base_self_innovate.model.vo.CircleListRespone;
-import com.yh.yanGang.activity.FeedbackActivity;
 import com.yh.yanGang.activity.HomeActivity;
+import com.yh.yanGang.activity.IssueDynamicActivity;
 import com.yh.yanGang.entity.FocusUserInfoEntity;
 import com.yh.yanGang.fragment.SquareFragment;
 import com.yh.yanGang.greendaodb.FocusUserInfoEntityDao;
@@ -82,13 +82,14 @@ public class SquareTest extends AppTestSupport {
         HomeActivity home = login(R.id.sex_boy);
         click(home, R.id.home_tab_square);
         click(home, R.id.square_add_dynamic);
-        FeedbackActivity publish = openNext(FeedbackActivity.class);
+        IssueDynamicActivity publish = openNext(IssueDynamicActivity.class);
+        assertEquals("发布动态", text(publish.getWindow().getDecorView(), R.id.feedback_title));
         click(publish, R.id.feedback_send);
         assertEquals("内容不能为空", toast());
         assertTrue(!publish.isFinishing());
         ((TextView) publish.findViewById(R.id.feedback_content)).setText("今天天气很好");
         click(publish, R.id.feedback_send);
-        assertEquals("发送成功", toast());
+        assertEquals("发布成功，请等待审核", toast());
         assertTrue(publish.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import com.yh.yanGang.activity.FansActivity;
 import com.yh.yanGang.activity.FeedbackActivity;
 import com.yh.yanGang.activity.FocusActivity;
 import com.yh.yanGang.activity.HomeActivity;
+import com.yh.yanGang.activity.IssueDynamicActivity;
 import com.yh.yanGang.activity.SettingsActivity;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class ARouter$$Group$$yh implements IRouteGroup {
     atlas.put("/yh/edit_info", RouteMeta.build(RouteType.ACTIVITY, EditUserInfoActivity.class, "/yh/edit_info", "yh", null, -1, -2147483648));
     atlas.put("/yh/fans", RouteMeta.build(RouteType.ACTIVITY, FansActivity.class, "/yh/fans", "yh", null, -1, -2147483648));
     atlas.put("/yh/focus", RouteMeta.build(RouteType.ACTIVITY, FocusActivity.class, "/yh/focus", "yh", null, -1, -2147483648));
-    atlas.put("/yh/issue_dynamic", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/yh/issue_dynamic", "yh", null, -1, -2147483648));
+    atlas.put("/yh/issue_dynamic", RouteMeta.build(RouteType.ACTIVITY, IssueDynamicActivity.class, "/yh/issue_dynamic", "yh", null, -1, -2147483648));
     atlas.put("/yh/setting", RouteMeta.build(RouteType.ACTIVITY, SettingsActivity.class, "/yh/setting", "yh", null, -1, -2147483648));
   }
 }
