@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,10 +19,14 @@ import com.yh.yanGang.fragment.CoupleFragment;
 import com.yh.yanGang.fragment.EncounterFragment;
 import com.yh.yanGang.fragment.MyMatchFragment;
 import com.yh.yanGang.fragment.RecommendFragment;
+import com.yh.yanGang.fragment.SquareFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +38,31 @@ public class RecommendTest extends AppTestSupport {
             if (u.getSex() != sex) return false;
         }
         return !users.isEmpty();
+    }
+
+    /** The page that a list fragment asks the server for. */
+    private static int page(Fragment list) throws Exception {
+        Field page = list.getClass().getDeclaredField("page");
+        page.setAccessible(true);
+        return page.getInt(list);
+    }
+
+    /**
+     * Scrolls to the last row twice, as a user does, waiting for more rows each time, and checks
+     * that the rows came as new pages of perPage rows each.
+     */
+    private static void loadMoreTwice(RecyclerView rlv, Fragment list, int perPage) throws Exception {
+        List<Object> before = new ArrayList<>(settled(rlv));
+        int page = page(list);
+        for (int i = 0; i < 2; i++) {
+            int shown = settled(rlv).size();
+            rlv.scrollToPosition(shown - 1);
+            row(rlv, shown - 1);
+            waitFor(() -> data(rlv).size() > shown);
+        }
+        List<?> after = settled(rlv);
+        assertEquals(before, after.subList(0, before.size()));
+        assertEquals(after.size() - before.size(), (page(list) - page) * perPage);
     }
 
     private UserVo profileExtra() {
@@ -79,7 +109,9 @@ public class RecommendTest extends AppTestSupport {
         click(filter.findViewById(R.id.tv_look_famale));
         assertTrue(!filter.isShowing());
         waitFor(() -> allOfSex(data(rlv), 2));
-        assertEquals(3, settled(rlv).size());
+        // after the filter, each scroll to the end appends the next page of the same sex
+        loadMoreTwice(rlv, fragment(home, EncounterFragment.class), 3);
+        assertTrue(allOfSex(data(rlv), 2));
     }
 
     @Test
@@ -97,13 +129,32 @@ public class RecommendTest extends AppTestSupport {
         click(home, R.id.rmd_filter);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_male));
         waitFor(() -> allOfSex(data(rlv), 1));
-        List<Object> replaced = new ArrayList<>(settled(rlv));
-        // the last row shown asks for more: that answer is appended
-        row(rlv, replaced.size() - 1);
-        waitFor(() -> data(rlv).size() > replaced.size());
-        List<?> appended = settled(rlv);
-        assertEquals(replaced, appended.subList(0, replaced.size()));
-        assertTrue(allOfSex(appended, 1));
+        // the last row shown asks for the next page: that answer is appended, and so is the next
+        loadMoreTwice(rlv, fragment(home, MyMatchFragment.class), 2);
+        assertTrue(allOfSex(data(rlv), 1));
+    }
+
+    @Test
+    public void listsStartAtAPageFrom0To19() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            for (Fragment list : new Fragment[]{new EncounterFragment(), new MyMatchFragment(),
+                    new CoupleFragment(), new SquareFragment()}) {
+                assertTrue(page(list) >= 0 && page(list) < 20);
+            }
+        }
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedTheFilterReachesTheShownList() throws Exception {
+        login(R.id.sex_boy);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.recreate();
+        HomeActivity home = controller.get();
+        RecyclerView rlv = list(fragment(home, EncounterFragment.class), R.id.encounter_rlv);
+        settled(rlv);
+        click(home, R.id.rmd_filter);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_male));
+        waitFor(() -> allOfSex(data(rlv), 1));
     }
 
     @Test
@@ -130,5 +181,7 @@ public class RecommendTest extends AppTestSupport {
         assertEquals(first.getAge() + "", text(row, R.id.couple_age_tv));
         row.performClick();
         assertEquals(first.getUserId(), profileExtra().getUserId());
+        // each scroll to the end asks for the next page and appends it
+        loadMoreTwice(rlv, fragment(home, CoupleFragment.class), 6);
     }
 }

@@ -33,10 +33,10 @@ public class CoupleFragment extends BaseFragment implements BaseQuickAdapter.OnI
     private int sex = 0 ;
     private int size  = 20 ;
     /**
-     * Random().nextInt() can be negative, so page lies in -19..19; for example, -45 % 20 is -5. It
-     * is picked once per fragment instance, and no later load changes it.
+     * Starts at a random page in 0..19, picked once per fragment instance; each load-more asks
+     * for the next one.
      */
-    private int page =  new Random().nextInt()%20 ;
+    private int page =  new Random().nextInt(20) ;
     private List<UserVo> userVos = new ArrayList<>();
 
     @Override
@@ -52,11 +52,12 @@ public class CoupleFragment extends BaseFragment implements BaseQuickAdapter.OnI
         adapter = new CoupleRVAdapter(userVos);
         coupleRlv.setAdapter(adapter);
         // The first request goes out before the load-more listener is attached. Every load-more
-        // call repeats the same sex, size and page.
+        // call repeats the same sex and size with the next page.
         getData();
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                page++;
                 getData();
             }
         });
@@ -78,6 +79,11 @@ public class CoupleFragment extends BaseFragment implements BaseQuickAdapter.OnI
                 if (result!=null&&result.getData()!=null) {
                     List<UserVo> vos = GsonUtil.GsonToList(result.getData(), UserVo.class);
                     adapter.addData(vos);
+                    if (vos.isEmpty()) {
+                        adapter.loadMoreEnd();
+                    } else {
+                        adapter.loadMoreComplete();
+                    }
                 }
             }
 

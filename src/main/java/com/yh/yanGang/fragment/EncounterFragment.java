@@ -23,8 +23,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Same grid and paging as the couple list, plus a sex filter that switches loads from appending to
- * replacing.
+ * Same grid and paging as the couple list, plus a sex filter whose first answer replaces the list.
  */
 public class EncounterFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
@@ -34,10 +33,9 @@ public class EncounterFragment extends BaseFragment implements BaseQuickAdapter.
     int sex = 0 ;
     int size  = 20 ;
     /**
-     * Range is -19..19 because nextInt() may be negative. The value is fixed for the fragment's
-     * lifetime.
+     * Starts at a random page in 0..19; each load-more asks for the next one.
      */
-    int page =  new Random().nextInt()%20 ;
+    int page =  new Random().nextInt(20) ;
     private boolean isFilter = false ;
     private List<UserVo> userVos = new ArrayList<>();
 
@@ -57,6 +55,7 @@ public class EncounterFragment extends BaseFragment implements BaseQuickAdapter.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                page++;
                 getData();
             }
         });
@@ -75,15 +74,17 @@ public class EncounterFragment extends BaseFragment implements BaseQuickAdapter.
             public void onSuccess(NetWordResult result) {
                 if (result!=null&&result.getData()!=null) {
                     List<UserVo> vos = GsonUtil.GsonToList(result.getData(), UserVo.class);
-                    // isFilter is never set back to false. After the first filter change, every
-                    // response replaces the whole list, load-more responses included.
+                    // The first response after a filter change replaces the list; later ones append.
                     if(isFilter){
-                        // Clears the adapter's backing list directly, then addData puts the new
-                        // items in.
-                        adapter.getData().clear();
-                        adapter.addData(vos);
+                        adapter.setNewData(vos);
+                        isFilter = false ;
                     }else {
                         adapter.addData(vos);
+                    }
+                    if (vos.isEmpty()) {
+                        adapter.loadMoreEnd();
+                    } else {
+                        adapter.loadMoreComplete();
                     }
                 }
             }

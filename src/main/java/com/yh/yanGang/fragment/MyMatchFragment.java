@@ -44,10 +44,9 @@ public class MyMatchFragment extends BaseFragment implements BaseQuickAdapter.On
     private int sex = 0;
     int size = 20;
     /**
-     * Set once per instance and not changed in this class, so every request sends the same page
-     * and size.
+     * Starts at a random page in 0..19; each load-more asks for the next one.
      */
-    int page = (new Random().nextInt()) % 20;
+    int page = new Random().nextInt(20);
     List<CircleListRespone> listRespones = new ArrayList<>();
     /**
      * When true, the next response replaces the list instead of appending to it. It is cleared
@@ -66,11 +65,12 @@ public class MyMatchFragment extends BaseFragment implements BaseQuickAdapter.On
         myMatchRlv.setLayoutManager(manager);
         myMatchRlv.setAdapter(adapter);
         myMatchRlv.addItemDecoration(new SpacesItemDecoration(10, 10));
-        // Load-more reuses the same request. Its result is appended unless a filter change is
+        // Load-more asks for the next page. Its result is appended unless a filter change is
         // pending.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                page++;
                 getData();
             }
         }, myMatchRlv);
@@ -109,6 +109,11 @@ public class MyMatchFragment extends BaseFragment implements BaseQuickAdapter.On
                         mIsFlushData = false;
                     } else {
                         adapter.addData(list);
+                    }
+                    if (list.isEmpty()) {
+                        adapter.loadMoreEnd();
+                    } else {
+                        adapter.loadMoreComplete();
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.yh.yanGang.fragment;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public class RecommendFragment extends BaseFragment implements ViewPager.OnPageC
         fragments.add(encounterFragment);
         fragments.add(myMatchFragment);
         fragments.add(coupleFragment);
-        rmdVp.setAdapter(new RMDVPAdapter(getActivity().getSupportFragmentManager()));
+        rmdVp.setAdapter(new RMDVPAdapter(getChildFragmentManager()));
         rmdVp.addOnPageChangeListener(this);
         rmdVp.setCurrentItem(currentPos);
 
@@ -225,7 +226,7 @@ public class RecommendFragment extends BaseFragment implements ViewPager.OnPageC
 
     /**
      * Pages come straight from the fragments list, so getItem is only asked for indexes 0 to
-     * size-1.
+     * size-1. They live in this fragment's own manager.
      */
     class RMDVPAdapter extends FragmentPagerAdapter {
 
@@ -236,6 +237,21 @@ public class RecommendFragment extends BaseFragment implements ViewPager.OnPageC
         @Override
         public Fragment getItem(int i) {
             return fragments.get(i);
+        }
+
+        /**
+         * A page that the manager kept from an earlier view is shown instead of getItem's, so the
+         * fields point at the page shown and the filter reaches it.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment page = (Fragment) super.instantiateItem(container, position);
+            if (page instanceof EncounterFragment) {
+                encounterFragment = (EncounterFragment) page;
+            } else if (page instanceof MyMatchFragment) {
+                myMatchFragment = (MyMatchFragment) page;
+            }
+            return page;
         }
 
         @Override

@@ -49,10 +49,10 @@ public class SquareFragment extends BaseFragment implements BaseQuickAdapter.OnI
     private int sex = 0;
     private int size = 20;
     /**
-     * Set once per instance and not changed in this class, so every request sends the same page
-     * and size.
+     * A random page in 0..19, set once per instance and not changed in this class, so every
+     * request sends the same page and size.
      */
-    private int page = (new Random().nextInt()) % 20;
+    private int page = new Random().nextInt(20);
     private List<CircleListRespone> circleListResponeList = new ArrayList<>();
 
 

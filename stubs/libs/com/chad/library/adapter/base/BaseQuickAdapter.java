@@ -2,7 +2,9 @@
  * A small working stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter
  * (com.chad.library.adapter.base), written for this app: only what the app calls.
  * One layout per row, item and child clicks, an empty view shown while the list is empty,
- * and a load-more listener asked once when the last row is bound (re-armed by new data).
+ * and a load-more listener asked when the last row is bound, then not again until
+ * loadMoreComplete() or new data from setNewData(); loadMoreEnd() leaves it unasked.
+ * addData notifies only the inserted rows, as the library does.
  */
 package com.chad.library.adapter.base;
 
@@ -47,7 +49,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
-    /** True while the load-more listener may be asked; cleared when asked, set by new data. */
+    /** True while the load-more listener may be asked; cleared when asked or ended. */
     private boolean loadMoreArmed = true;
     private View emptyView;
     private RecyclerView recyclerView;
@@ -74,18 +76,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(T item) {
         data.add(item);
-        loadMoreArmed = true;
-        notifyDataSetChanged();
+        notifyAdded(1);
     }
 
     public void addData(Collection<? extends T> items) {
-        // The list may also have been changed directly through getData(), so the whole list is
-        // refreshed. Nothing added: the listener stays as it was, so an empty page does not loop.
-        if (items != null && !items.isEmpty()) {
-            data.addAll(items);
-            loadMoreArmed = true;
+        data.addAll(items);
+        notifyAdded(items.size());
+    }
+
+    /** The first rows replace the empty view, so then the whole list is refreshed. */
+    private void notifyAdded(int count) {
+        if (data.size() == count) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(data.size() - count, count);
         }
-        notifyDataSetChanged();
+    }
+
+    /** The requested load is done: the listener is asked again when the last row is bound. */
+    public void loadMoreComplete() {
+        loadMoreArmed = true;
+    }
+
+    /** There is no more to load: the listener is not asked until setNewData. */
+    public void loadMoreEnd() {
+        loadMoreArmed = false;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
