@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dasc.base_self_innovate.base_.BaseApplication;
 import com.dasc.base_self_innovate.model.vo.CircleListRespone;
-import com.dasc.base_self_innovate.model.vo.CircleResourceVo;
 import com.dasc.base_self_innovate.model.vo.UserVo;
 import com.yh.yanGang.R;
 
@@ -44,7 +43,7 @@ public class SquareRvAdapter extends BaseQuickAdapter<CircleListRespone, SquareR
         // rather than an activity's.
         Glide.with(BaseApplication.getINSTANCE()).load(userVo.getFace()).into(helper.squareItemIcon);
         // Only the first circle resource is shown as the row image.
-        Glide.with(BaseApplication.getINSTANCE()).load(((CircleResourceVo) item.getCircleResourceVos().get(0)).getUrl()).into(helper.squareItemContentImg);
+        Glide.with(BaseApplication.getINSTANCE()).load(item.getCircleResourceVos().get(0).getUrl()).into(helper.squareItemContentImg);
         helper.squareItemName.setText(userVo.getNick());
         helper.squareItemTime.setText(item.getCircleVo().getTimeStr());
         // Only sex value 1 gets the boy badge; any other value gets the girl badge.
