@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.util.PropertiesUtil;
 import com.yh.yanGang.R;
+import com.yh.yanGang.cons.Common;
 import com.yh.yanGang.entity.UserEntity;
 import com.yh.yanGang.greendaodb.UserEntityDao;
 import com.yh.yanGang.utils.DbManager;
@@ -74,7 +75,7 @@ public class ChooseSexActivity extends BaseActivity {
             userEntityDao.insert(userEntity);
         }
         //保存登录状态
-        PropertiesUtil.getInstance().setBoolean("LoginStatus",true);
+        PropertiesUtil.getInstance().setBoolean(Common.LoginStatus,true);
         //跳转首页
         aRouter.build("/yh/ARC_HOME").navigation();
         // Finished after navigating, so back from home does not return here.

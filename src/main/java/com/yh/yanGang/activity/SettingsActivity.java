@@ -16,6 +16,7 @@ import com.dasc.base_self_innovate.util.ActivityCollector;
 import com.dasc.base_self_innovate.util.AppUtils;
 import com.dasc.base_self_innovate.util.PropertiesUtil;
 import com.yh.yanGang.R;
+import com.yh.yanGang.cons.Common;
 import com.yh.yanGang.utils.DbManager;
 
 /**
@@ -74,7 +75,7 @@ public class SettingsActivity extends BaseActivity {
      * then opens login.
      */
     private void showExitDialog() {
-        PropertiesUtil.getInstance().setBoolean("LoginStatus", false);
+        PropertiesUtil.getInstance().setBoolean(Common.LoginStatus, false);
         ActivityCollector.clearAll();
         // 跳转到登录页面
         aRouter.build("/yh/ARC_LOGIN").navigation();
@@ -88,7 +89,7 @@ public class SettingsActivity extends BaseActivity {
         builder.setTitle(R.string.tishi);
         builder.setMessage(R.string.quedingyaozhuxiaodengluma);
         builder.setPositiveButton(getString(R.string.queding), (dialog, which) -> {
-            PropertiesUtil.getInstance().setBoolean("LoginStatus", false);
+            PropertiesUtil.getInstance().setBoolean(Common.LoginStatus, false);
             DbManager.getDbManager().deleteDb();
             // alertDialog is assigned at creation, before either button can be pressed.
             alertDialog.dismiss();
